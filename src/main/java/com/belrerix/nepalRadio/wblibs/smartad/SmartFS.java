@@ -63,7 +63,7 @@ public class SmartFS {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 super.onAdFailedToShowFullScreenContent(adError);
-                                Log.e(TAG, "onAdFailedToLoad: " + adError.getMessage());
+                                Log.e(TAG, "The ad failed to show: " + adError.getMessage());
                                 mInterstitialAd = null;
                             }
 
@@ -83,7 +83,7 @@ public class SmartFS {
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Keeps show a no-op after a failed load.
                         mInterstitialAd = null;
-                        Log.e(TAG, "The ad failed to show.");
+                        Log.e(TAG, "onAdFailedToLoad: " + loadAdError.getMessage());
                     }
                 });
 
